@@ -1,0 +1,17 @@
+package xyz.evtabex.dynamic.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept only in source, so it is gone from compiled classes.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface IntDef {
+  long[] value() default {};
+
+  boolean flag() default false;
+}

@@ -18,8 +18,7 @@ public class LinearLayoutParamAdapter implements TypedParamAdapter {
     LinearLayout.LayoutParams lParams = (LinearLayout.LayoutParams) params;
     switch (name) {
       case LAYOUT_WEIGHT:
-        // The value goes through an integer parse before widening into the float weight field.
-        lParams.weight = AttrUtils.parseInt(value);
+        lParams.weight = Float.parseFloat(value);
         return true;
       case LAYOUT_GRAVITY:
         lParams.gravity = AttrUtils.getGravity(value);
